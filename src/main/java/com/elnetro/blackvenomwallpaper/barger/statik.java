@@ -7,7 +7,7 @@ package com.elnetro.blackvenomwallpaper.barger;
 public class statik {
     public static boolean startappSaja=false;
     public static String idapk;
-    public static final String url="";
+    public static String url="";
     public static boolean statusRating=true;
     public static String banner="ca-app-pub-0000000000000000/0000000000";
     public static String intertitial="ca-app-pub-0000000000000000/0000000000";

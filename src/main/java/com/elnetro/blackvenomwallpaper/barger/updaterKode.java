@@ -110,7 +110,7 @@ public class updaterKode {
         return category2[0];
     }
     public void updateDb(){
-        new updaterKode.MyTask().execute(new String[] { "" });
+        new updaterKode.MyTask().execute(new String[] { statik.url });
     }
     public static String getJSONString(String url) {
         String result = null;
