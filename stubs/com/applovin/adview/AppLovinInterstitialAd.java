@@ -1,0 +1,14 @@
+package com.applovin.adview;
+
+import android.content.Context;
+
+import com.applovin.sdk.AppLovinSdk;
+
+/**
+ * Stand-in for the AppLovin SDK's AppLovinInterstitialAd (stubs/): creates the interstitial dialog.
+ */
+public class AppLovinInterstitialAd {
+    public static AppLovinInterstitialAdDialog create(AppLovinSdk sdk, Context context) {
+        return new AppLovinInterstitialAdDialog(context);
+    }
+}
