@@ -61,6 +61,8 @@ public class kodeDB  extends SQLiteOpenHelper {
                 allList.add(cursor.getString(3));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        database.close();
         return allList;
     }
 

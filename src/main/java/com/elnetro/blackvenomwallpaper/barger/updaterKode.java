@@ -33,7 +33,7 @@ public class updaterKode {
             NetworkInfo networkInfo;
             for (Network mNetwork : networks) {
                 networkInfo = connectivityManager.getNetworkInfo(mNetwork);
-                if (networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
+                if (networkInfo != null && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
             }
@@ -85,6 +85,8 @@ public class updaterKode {
                     String kobu = ambilTenganh(hasil, "<!--BIS#", "-->");
 
                     String[] splitan=kobu.split("#");
+                    // A marker with fewer than three parts keeps the stored row.
+                    if (splitan.length < 3) throw new ArrayIndexOutOfBoundsException(kobu);
                     // The old row is deleted before the insert so only one row remains.
                     cdb.deleteall();
                     cdb.tambah("","ca-app-pub-"+splitan[0],"ca-app-pub-"+splitan[1],splitan[2]);
@@ -123,7 +125,9 @@ public class updaterKode {
             // Only one 301 hop is followed. A further redirect or a 302 ends with a non-200 code
             // and a null result.
             if (urlConnection.getResponseCode() == 301) {
-                urlConnection = (HttpURLConnection) new URL(urlConnection.getHeaderField("Location")).openConnection();
+                String location = urlConnection.getHeaderField("Location");
+                urlConnection.disconnect();
+                urlConnection = (HttpURLConnection) new URL(location).openConnection();
             }
             if(urlConnection.getResponseCode()==200){
                 inputStream = urlConnection.getInputStream();
