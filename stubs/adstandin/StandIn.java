@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
@@ -25,7 +26,8 @@ public final class StandIn {
     public static boolean online(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         for (Network network : manager.getAllNetworks()) {
-            if (manager.getNetworkInfo(network).isConnected()) {
+            NetworkInfo info = manager.getNetworkInfo(network);
+            if (info != null && info.isConnected()) {
                 return true;
             }
         }
