@@ -112,7 +112,7 @@ public class updaterKode {
         return category2[0];
     }
     public void updateDb(){
-        new updaterKode.MyTask().execute(new String[] { statik.url });
+        new MyTask().execute(statik.url);
     }
     public static String getJSONString(String url) {
         String result = null;
