@@ -124,12 +124,12 @@ public class updaterKode {
             urlConnection.setRequestProperty("kode","bunga");
             // Only one 301 hop is followed. A further redirect or a 302 ends with a non-200 code
             // and a null result.
-            if (urlConnection.getResponseCode() == 301) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM) {
                 String location = urlConnection.getHeaderField("Location");
                 urlConnection.disconnect();
                 urlConnection = (HttpURLConnection) new URL(location).openConnection();
             }
-            if(urlConnection.getResponseCode()==200){
+            if(urlConnection.getResponseCode()==HttpURLConnection.HTTP_OK){
                 inputStream = urlConnection.getInputStream();
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 int i;
