@@ -18,8 +18,7 @@ public class AdmobAds {
         this.context = context;
     }
     public void loadBanner(){
-        AdRequest request;
-        request = new AdRequest.Builder()
+        AdRequest request = new AdRequest.Builder()
                 .build();
 
         // A new AdView is built on every call, so callers must attach listeners after loadBanner
