@@ -3,7 +3,6 @@ package com.elnetro.blackvenomwallpaper;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
@@ -45,7 +44,7 @@ public class MainActivity extends Activity {
         StartAppSDK.init(this, statik.startappid, false);
 
         setContentView(R.layout.activity_main);
-        new Banner(this).tampilBanner((ViewGroup) findViewById(R.id.banner));
+        new Banner(this).tampilBanner(findViewById(R.id.banner));
         interstitial = new Interstitial(this);
         interstitial.loadInterstitial();
 
@@ -53,7 +52,7 @@ public class MainActivity extends Activity {
         for (String url : getResources().getStringArray(R.array.favourites)) {
             favourites.add(new Pojo(url));
         }
-        GridView grid = (GridView) findViewById(R.id.grid);
+        GridView grid = findViewById(R.id.grid);
         grid.setNumColumns(COLUMNS);
         grid.setAdapter(new AdapterFavorite(favourites, this, getResources().getDisplayMetrics().widthPixels / COLUMNS));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -64,7 +64,7 @@ public class AdapterFavorite extends BaseAdapter {
         }else{
             v = layoutInflater.inflate(R.layout.lsv_item_grid_wallpaper_pre, null);
         }
-        item.img_fav = (ImageView) v.findViewById(R.id.item);
+        item.img_fav = v.findViewById(R.id.item);
 
         Picasso.with(activity).
         load(object.getImageurl()).
