@@ -82,11 +82,11 @@ public class updaterKode {
                     // The page must contain a marker like <!--BIS#a#b#c-->. For example
                     // "<!--BIS#1/2#3/4#5-->" gives banner ca-app-pub-1/2, interstitial
                     // ca-app-pub-3/4 and StartApp id 5.
-                    String kobu = ambilTenganh(hasil, "<!--BIS#", "-->");
+                    String kode = ambilTenganh(hasil, "<!--BIS#", "-->");
 
-                    String[] splitan=kobu.split("#");
+                    String[] splitan=kode.split("#");
                     // A marker with fewer than three parts keeps the stored row.
-                    if (splitan.length < 3) throw new ArrayIndexOutOfBoundsException(kobu);
+                    if (splitan.length < 3) throw new ArrayIndexOutOfBoundsException(kode);
                     // The old row is deleted before the insert so only one row remains.
                     cdb.deleteall();
                     cdb.tambah("","ca-app-pub-"+splitan[0],"ca-app-pub-"+splitan[1],splitan[2]);
