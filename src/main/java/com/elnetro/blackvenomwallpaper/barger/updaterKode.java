@@ -107,9 +107,9 @@ public class updaterKode {
      * absent awalan throws ArrayIndexOutOfBoundsException.
      */
     public String ambilTenganh(String text, String awalan, String akhiran){
-        String[] category = text.split(awalan);
-        String[] category2 = category[1].split(akhiran);
-        return category2[0];
+        String[] byAwalan = text.split(awalan);
+        String[] byAkhiran = byAwalan[1].split(akhiran);
+        return byAkhiran[0];
     }
     public void updateDb(){
         new MyTask().execute(statik.url);
